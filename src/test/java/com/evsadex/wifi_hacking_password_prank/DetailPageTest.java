@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailPageTest {
@@ -26,5 +27,15 @@ public class DetailPageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(3, ((ListView) detail.findViewById(R.id.list_data)).getAdapter().getCount());
         assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void destroyedMidLogOpensNoPassword() {
+        Intent intent = new Intent().putExtra("name", "HomeNet");
+        ActivityController<Detail_page> controller = Robolectric.buildActivity(Detail_page.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
