@@ -47,7 +47,7 @@ public class CustomAdapter extends BaseAdapter {
         // one inflation per visible row.
         View rowView = inflater.inflate(R.layout.row, null, true);
 
-        TextView name = (TextView) rowView.findViewById(R.id.list_value);
+        TextView name = rowView.findViewById(R.id.list_value);
         name.setText(wifi.get(position));
 
 

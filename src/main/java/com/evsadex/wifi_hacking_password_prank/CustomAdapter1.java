@@ -47,7 +47,7 @@ public class CustomAdapter1 extends BaseAdapter {
         LayoutInflater inflater = context.getLayoutInflater();
         View rowView = inflater.inflate(R.layout.row1, null, true);
 
-        TextView name = (TextView) rowView.findViewById(R.id.list_value);
+        TextView name = rowView.findViewById(R.id.list_value);
         // Concatenating with "" turns any element into text; a null element shows as "null".
         name.setText(""+wifi.get(position));
 

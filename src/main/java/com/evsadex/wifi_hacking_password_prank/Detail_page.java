@@ -78,7 +78,7 @@ public class Detail_page extends Activity {
                 "Congratulation to decipher password success"
         };
 
-        lv = (ListView) findViewById(R.id.list_data);
+        lv = findViewById(R.id.list_data);
         adapter = new CustomAdapter1(Detail_page.this, arrayList);
         lv.setAdapter(adapter);
 
@@ -113,7 +113,7 @@ public class Detail_page extends Activity {
         }
     };
     private void initializeAds() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .build();

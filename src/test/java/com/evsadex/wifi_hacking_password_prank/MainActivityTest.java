@@ -41,7 +41,7 @@ public class MainActivityTest {
     }
 
     static String row(ListView lv, int position) {
-        TextView row = (TextView) lv.getAdapter().getView(position, null, lv).findViewById(R.id.list_value);
+        TextView row = lv.getAdapter().getView(position, null, lv).findViewById(R.id.list_value);
         return row.getText().toString();
     }
 
@@ -49,7 +49,7 @@ public class MainActivityTest {
     public void fromNetworkListThroughLogToPassword() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION);
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ListView networks = (ListView) main.findViewById(R.id.list_wifi);
+        ListView networks = main.findViewById(R.id.list_wifi);
         assertEquals(2, networks.getAdapter().getCount());
         System.out.println("Networks: " + row(networks, 0) + ", " + row(networks, 1));
         assertEquals("CafeFree", row(networks, 1));
@@ -58,7 +58,7 @@ public class MainActivityTest {
         Intent toDetail = shadowOf(main).getNextStartedActivity();
         assertEquals(Detail_page.class.getName(), toDetail.getComponent().getClassName());
         Detail_page detail = Robolectric.buildActivity(Detail_page.class, toDetail).setup().get();
-        ListView log = (ListView) detail.findViewById(R.id.list_data);
+        ListView log = detail.findViewById(R.id.list_data);
         for (int line = 0; line < detail.data.length; line++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(line + 1, log.getAdapter().getCount());
@@ -73,7 +73,7 @@ public class MainActivityTest {
         assertEquals(Alert_dailoge.class.getName(), toAlert.getComponent().getClassName());
         assertTrue(detail.isFinishing());
         Alert_dailoge alert = Robolectric.buildActivity(Alert_dailoge.class, toAlert).setup().get();
-        TextView password = (TextView) alert.findViewById(R.id.password);
+        TextView password = alert.findViewById(R.id.password);
         System.out.println("Password: " + password.getText());
         assertTrue(password.getText().toString().matches("[0-9a-z]{8}"));
         ((ViewGroup) password.getParent()).getChildAt(1).performClick();
@@ -83,7 +83,7 @@ public class MainActivityTest {
     @Test
     public void asksForLocationAndListsNetworksOnlyOnceGranted() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        ListView networks = (ListView) main.findViewById(R.id.list_wifi);
+        ListView networks = main.findViewById(R.id.list_wifi);
         assertEquals(ACCESS_FINE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         main.onRequestPermissionsResult(1, new String[] {ACCESS_FINE_LOCATION}, new int[] {-1});
         assertEquals(0, networks.getAdapter().getCount());
