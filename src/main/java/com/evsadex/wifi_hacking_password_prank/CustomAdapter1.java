@@ -19,22 +19,22 @@ public class CustomAdapter1 extends BaseAdapter {
      * Kept by reference: Detail_page appends to this same list and then calls
      * notifyDataSetChanged.
      */
-    private ArrayList wifi;
+    private ArrayList lines;
 
-    public CustomAdapter1(Activity context, ArrayList wifi) {
+    public CustomAdapter1(Activity context, ArrayList lines) {
 
         this.context=context;
-        this.wifi=wifi;
+        this.lines=lines;
 
     }
     @Override
     public int getCount() {
-        return wifi.size();
+        return lines.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return wifi.get(position);
+        return lines.get(position);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class CustomAdapter1 extends BaseAdapter {
 
         TextView name = rowView.findViewById(R.id.list_value);
         // Concatenating with "" turns any element into text; a null element shows as "null".
-        name.setText(""+wifi.get(position));
+        name.setText(""+lines.get(position));
 
 
         return rowView;

@@ -21,14 +21,14 @@ public class Detail_page extends Activity {
     CustomAdapter1 adapter;
 
     Handler handler = new Handler();
-    ArrayList arrayList = new ArrayList();
+    ArrayList shownLines = new ArrayList();
     Intent intent;
     AdView mAdView;
     String[] data;
     /**
      * Index of the next line in data to show; it only ever grows.
      */
-    int i = 0;
+    int lineIndex = 0;
 
     InterstitialAd interstitial;
 
@@ -36,7 +36,7 @@ public class Detail_page extends Activity {
      * Static, so it keeps the last name received even after this activity goes away. If no "name"
      * extra arrives it stays null and prints as "null".
      */
-    static String ID;
+    static String networkName;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -44,22 +44,22 @@ public class Detail_page extends Activity {
         MobileAds.initialize(this, getString(R.string.app_id));
 
         initializeAds();
-        Bundle bd_ID=getIntent().getExtras();
-        if (bd_ID!=null){
+        Bundle extras=getIntent().getExtras();
+        if (extras!=null){
             try {
-                ID=bd_ID.getString("name");
+                networkName=extras.getString("name");
             }catch (Exception e) {
             }
         }
 
-        // Built after ID is read, because string concatenation copies ID's value at this point.
+        // Built after networkName is read, because string concatenation copies its value at this point.
         data = new String[] {
-                "Processing WIFI Password Hacking"+ID+"......",
-                "Intilaizing............."+ID+"Intilaizing.............",
-                "Start Hacking Processing..........."+ID+"Starting Bash shell...",
-                "Getting network "+ID+" packets",
-                "Resolving network "+ID+" packets",
-                "Intilaizing............."+ID+"Intilaizing.............",
+                "Processing WIFI Password Hacking"+networkName+"......",
+                "Intilaizing............."+networkName+"Intilaizing.............",
+                "Start Hacking Processing..........."+networkName+"Starting Bash shell...",
+                "Getting network "+networkName+" packets",
+                "Resolving network "+networkName+" packets",
+                "Intilaizing............."+networkName+"Intilaizing.............",
                 "Analysis of the data packet success",
                 "Analyzing.....",
                 "Send Verification Code",
@@ -69,36 +69,36 @@ public class Detail_page extends Activity {
                 "Send authorizing code ",
                 "5_6_7_8_*_9_2_1_*_3_5_7.....",
                 "Authorizing successful",
-                "Send a connection  request to "+ID,
-                "Intilaizing............."+ID+"Intilaizing.............",
+                "Send a connection  request to "+networkName,
+                "Intilaizing............."+networkName+"Intilaizing.............",
                 "5_6_7_8_*_1_2_3_*_4_5_6.....",
-                "The "+ID+" connection is successful",
+                "The "+networkName+" connection is successful",
                 "Analyzing...",
                 "Data processing",
                 "Congratulation to decipher password success"
         };
 
         lv = findViewById(R.id.list_data);
-        adapter = new CustomAdapter1(Detail_page.this, arrayList);
+        adapter = new CustomAdapter1(Detail_page.this, shownLines);
         lv.setAdapter(adapter);
 
         // The first line appears one second after creation; the Runnable then posts itself again.
-        handler.postDelayed(r, 1000);
+        handler.postDelayed(showNextLine, 1000);
 
 
     }
     // Adds one line per second, then opens the password dialog
-    Runnable r = new Runnable() {
+    Runnable showNextLine = new Runnable() {
         @Override
         public void run() {
             // For 22 lines, the dialog opens after about 23 seconds: 22 ticks to add the lines
             // plus one final tick.
-            if (i<data.length)
+            if (lineIndex<data.length)
             {
-                arrayList.add(data[i]);
+                shownLines.add(data[lineIndex]);
                 adapter.notifyDataSetChanged();
-                i++;
-                handler.postDelayed(r, 1000);
+                lineIndex++;
+                handler.postDelayed(showNextLine, 1000);
             }
             else
             {
@@ -107,7 +107,7 @@ public class Detail_page extends Activity {
                 startActivity(intent);
                 // Nothing is queued in this branch, so this removal only clears any leftover
                 // posts.
-                handler.removeCallbacks(r);
+                handler.removeCallbacks(showNextLine);
                 finish();
             }
         }
@@ -141,12 +141,12 @@ public class Detail_page extends Activity {
     @Override
     public void onBackPressed() {
         // Stops further ticks so the dialog does not open after the user has left.
-        handler.removeCallbacks(r);
+        handler.removeCallbacks(showNextLine);
         super.onBackPressed();
     }
     @Override
     public void onDestroy() {
-        handler.removeCallbacks(r);
+        handler.removeCallbacks(showNextLine);
         if (mAdView != null) {
             mAdView.destroy();
         }
