@@ -43,8 +43,8 @@ public class Alert_dailoge extends Activity {
 
         interstitial = new InterstitialAd(Alert_dailoge.this);
         interstitial.setAdUnitId(getString(R.string.interstitial_key));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitial.loadAd(adRequest);
 
 
     }
