@@ -52,7 +52,7 @@ public class Detail_page extends Activity {
             }
         }
 
-        // Built after networkName is read, because string concatenation copies its value at this point.
+        // Built after networkName is read, because concatenation copies its value at this point.
         data = new String[] {
                 "Processing WIFI Password Hacking"+networkName+"......",
                 "Intilaizing............."+networkName+"Intilaizing.............",

@@ -1,6 +1,8 @@
 package com.evsadex.wifi_hacking_password_prank;
 
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -86,9 +87,9 @@ public class MainActivityTest {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         ListView networks = main.findViewById(R.id.list_wifi);
         assertEquals(ACCESS_FINE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
-        main.onRequestPermissionsResult(1, new String[] {ACCESS_FINE_LOCATION}, new int[] {PackageManager.PERMISSION_DENIED});
+        main.onRequestPermissionsResult(1, new String[] {ACCESS_FINE_LOCATION}, new int[] {PERMISSION_DENIED});
         assertEquals(0, networks.getAdapter().getCount());
-        main.onRequestPermissionsResult(1, new String[] {ACCESS_FINE_LOCATION}, new int[] {PackageManager.PERMISSION_GRANTED});
+        main.onRequestPermissionsResult(1, new String[] {ACCESS_FINE_LOCATION}, new int[] {PERMISSION_GRANTED});
         assertEquals(2, networks.getAdapter().getCount());
     }
 }
